@@ -1,0 +1,8 @@
+package com.drabetia.supply;
+
+/**
+ * Only present for data binding.
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,24 @@
+package com.jalrevik.library_base.base.binding.titlebar;
+
+import android.text.TextUtils;
+
+import androidx.databinding.BindingAdapter;
+
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+
+public class ViewAdapter {
+    @BindingAdapter(value = "setLeftText",requireAll = false)
+    public static void setLeftText(CommonTitleBar commonTitleBar,String LeftText){
+        // Empty values are ignored, so binding an empty string never clears text already shown.
+        if(!TextUtils.isEmpty(LeftText)){
+            commonTitleBar.getLeftTextView().setText(LeftText);
+        }
+    }
+    @BindingAdapter(value = "setCenterText",requireAll = false)
+    public static void setCenterText(CommonTitleBar commonTitleBar,String centerText){
+        // Same as the left text: only non-empty values replace the centre title.
+        if(!TextUtils.isEmpty(centerText)){
+            commonTitleBar.getCenterTextView().setText(centerText);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalrevik.library_base.base.http.model;
+
+import com.hjq.http.config.IRequestServer;
+import com.hjq.http.model.BodyType;
+
+public class RequestServer implements IRequestServer {
+    @Override
+    public BodyType getType() {
+        return BodyType.FORM;
+    }
+
+    @Override
+    public String getHost() {
+        return "http://203.0.113.10:5002/";
+    }
+
+    @Override
+    public String getPath() {
+        return "";
+    }
+}

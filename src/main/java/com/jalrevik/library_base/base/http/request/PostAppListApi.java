@@ -1,0 +1,13 @@
+package com.jalrevik.library_base.base.http.request;
+
+import com.jalrevik.library_base.base.base.BaseJsonBody;
+import com.hjq.http.config.IRequestApi;
+
+public class PostAppListApi extends BaseJsonBody implements IRequestApi {
+
+
+    @Override
+    public String getApi() {
+        return "os/apk/key";
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalrevik.library_base.base.http.request;
+
+import com.jalrevik.library_base.base.base.BaseJsonBody;
+import com.hjq.http.config.IRequestApi;
+
+public class PostGoodsDetailApi extends BaseJsonBody implements IRequestApi {
+    private String goodsId;
+
+    public PostGoodsDetailApi setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+        return this;
+    }
+
+    @Override
+    public String getApi() {
+        return "goods/details";
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalrevik.library_base.base.http.request;
+
+import com.jalrevik.library_base.base.base.BaseJsonBody;
+import com.hjq.http.config.IRequestApi;
+
+public class PostRealTimeDataApi extends BaseJsonBody implements IRequestApi {
+
+    @Override
+    public String getApi() {
+        return "app/real/time/data";
+    }
+}

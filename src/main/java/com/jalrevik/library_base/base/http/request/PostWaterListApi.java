@@ -1,0 +1,25 @@
+package com.jalrevik.library_base.base.http.request;
+
+import com.jalrevik.library_base.base.base.BaseJsonBody;
+import com.hjq.http.config.IRequestApi;
+
+public class PostWaterListApi extends BaseJsonBody implements IRequestApi {
+
+    private String state;
+    private String page;
+
+    public PostWaterListApi setState(String state) {
+        this.state = state;
+        return this;
+    }
+
+    public PostWaterListApi setPage(String page) {
+        this.page = page;
+        return this;
+    }
+
+    @Override
+    public String getApi() {
+        return "accounts/list";
+    }
+}
