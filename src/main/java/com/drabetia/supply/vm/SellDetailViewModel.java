@@ -43,6 +43,7 @@ public class SellDetailViewModel extends MyViewModel {
                         // Only a 200 response is handled; other codes are ignored.
                         if (data.getCode() == 200) {
                             SellBean bean = data.getData();
+                            sellField.set(bean);
                         }
                     }
                 });

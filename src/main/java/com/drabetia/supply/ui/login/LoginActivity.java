@@ -15,6 +15,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.jalrevik.library_base.base.manager.InputTextManager;
 import com.drabetia.supply.R;
@@ -27,6 +28,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * Password login gated on accepting the user and privacy agreements.
  */
+@Route(path = "/main/login")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
     /**
      * Agreement checkbox state; reset on each initData so acceptance is never carried over.

@@ -1,6 +1,6 @@
 package com.jalrevik.library_base.base.base;
 
-import com.jalrevik.library_base.base.action.ToastAction;
+import me.goldze.mvvmhabit.action.ToastAction;
 import com.hjq.http.listener.OnHttpListener;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;

@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.jalrevik.library_base.base.action.HandlerAction;
-import com.jalrevik.library_base.base.action.KeyboardAction;
-import com.jalrevik.library_base.base.action.ToastAction;
+import me.goldze.mvvmhabit.action.KeyboardAction;
+import me.goldze.mvvmhabit.action.ToastAction;
 import com.jalrevik.library_base.base.dialog.BaseDialog;
 import com.jalrevik.library_base.base.dialog.WaitDialog;
 import com.hjq.http.listener.OnHttpListener;

@@ -42,8 +42,9 @@ public class AllGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
         binding.recycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mAdapter = new GoodsAdapter();
         binding.recycler.setAdapter(mAdapter);
-        // Registers tv_add for child click events; the item click listener below does nothing.
+        // Registers tv_add for child click events: a tap adds that row's goods; the item click listener below does nothing.
         mAdapter.addChildClickViewIds(R.id.tv_add);
+        mAdapter.setOnItemChildClickListener((adapter, view1, position) -> viewModel.addGoods(mAdapter.getItem(position).getGoodsId()));
         mAdapter.setOnItemClickListener((adapter, view1, position) -> {
         });
     }
@@ -70,9 +71,11 @@ public class AllGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
             viewModel.getGoodsList("1", current, binding.refresh);
             showComplete();
         }));
-        // When isAddSingle fires, page 1 is reloaded with an empty type string, not "1", and
-        // current is left unchanged, so setList appends if current is above 1.
-        viewModel.isAddSingle.observe(this, aBoolean -> viewModel.getGoodsList("", 1, binding.refresh));
+        // When isAddSingle fires, page 1 of this tab is reloaded and replaces the list.
+        viewModel.isAddSingle.observe(this, aBoolean -> {
+            current = 1;
+            viewModel.getGoodsList("1", current, binding.refresh);
+        });
     }
 
     private void setList(List<GoodsBean> list) {

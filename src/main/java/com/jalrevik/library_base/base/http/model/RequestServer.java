@@ -2,6 +2,7 @@ package com.jalrevik.library_base.base.http.model;
 
 import com.hjq.http.config.IRequestServer;
 import com.hjq.http.model.BodyType;
+import com.jalrevik.library_base.base.other.AppConfig;
 
 public class RequestServer implements IRequestServer {
     @Override
@@ -11,7 +12,7 @@ public class RequestServer implements IRequestServer {
 
     @Override
     public String getHost() {
-        return "http://203.0.113.10:5002/";
+        return AppConfig.getHostUrl("http://203.0.113.10:5002/");
     }
 
     @Override
