@@ -16,7 +16,8 @@ for aar in "$target"/aar/*.aar; do
     if [ -d "$dir/res" ]; then
       # aapt v1 knows API 29 at most, no aapt2 id shorthand and no android:lStar
       find "$dir/res" -maxdepth 1 -type d -regextype egrep -regex '.*-v(3[0-9]|[4-9][0-9])$' -exec rm -rf {} +
-      case $name in support-*) rm -rf "$dir/res";; esac
+      # support-* res clashes with androidx attrs; material is here for its classes only
+      case $name in support-*|material-*) rm -rf "$dir/res";; esac
     fi
     if [ -d "$dir/res" ]; then
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \

@@ -6,7 +6,9 @@
  *    http/request/*Api classes, answered as {"code","message","data"} from the stored data;
  *  - GET /page/<user|privacy|payRule>: the agreement pages; GET /img/<name>.png: a generated picture;
  *  - PUT/GET/HEAD /<bucket>/<key> (path style, or virtual-host style with the bucket in the Host name):
- *    the object store that InfoViewModel's ObsClient uploads to.
+ *    the object store that InfoViewModel's ObsClient uploads to. Like the real store it is also served over TLS,
+ *    on a second port named by `imgvideo` without a scheme (the SDK then speaks https, and InfoViewModel builds
+ *    the avatar's https URL from that same endpoint); its self-signed key is made once per run by the JDK's keytool.
  * Start: java -cp <classes and data.json>:<gson.jar> backend.BackendServer <port>
  */
 package backend;
@@ -19,11 +21,17 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -33,6 +41,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -52,8 +61,11 @@ public class BackendServer implements HttpHandler {
     static final int PAGE_SIZE = 10;
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final Gson GSON = new Gson();
+    static final Map<HttpServer, HttpServer> STORES = new HashMap<>();   // back end -> its object store over TLS
+    static SSLContext tls;
 
     final String base;
+    final String obsEndpoint;
     final JsonObject db;
     final Map<String, JsonObject> tokens = new HashMap<>();   // live token -> user
     final Map<String, byte[]> objects = new HashMap<>();      // "bucket/key" -> bytes
@@ -67,13 +79,53 @@ public class BackendServer implements HttpHandler {
     /** Starts a server on 127.0.0.1:port (0 = a free port); its bound port is getAddress().getPort(). */
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        server.createContext("/", new BackendServer("http://127.0.0.1:" + server.getAddress().getPort()));
+        HttpsServer store = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        store.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        BackendServer backend = new BackendServer("http://127.0.0.1:" + server.getAddress().getPort(),
+                "127.0.0.1:" + store.getAddress().getPort());
+        server.createContext("/", backend);
+        store.createContext("/", backend);
         server.start();
+        store.start();
+        STORES.put(server, store);
         return server;
     }
 
-    BackendServer(String base) throws IOException {
+    /** Stops a back end made by start() with its object store. */
+    public static void stop(HttpServer server) {
+        server.stop(0);
+        STORES.remove(server).stop(0);
+    }
+
+    /** A self-signed key for the TLS port (the SDK does not check the certificate), made by keytool once per run. */
+    static synchronized SSLContext tls() throws IOException {
+        if (tls == null) {
+            File file = new File(System.getProperty("java.io.tmpdir"), "obs-store-" + UUID.randomUUID() + ".p12");
+            try {
+                new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "RSA",
+                        "-alias", "store", "-dname", "CN=127.0.0.1", "-validity", "2", "-storetype", "PKCS12",
+                        "-keystore", file.getPath(), "-storepass", "obs-store")
+                        .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
+                KeyStore keys = KeyStore.getInstance("PKCS12");
+                try (InputStream in = new FileInputStream(file)) {
+                    keys.load(in, "obs-store".toCharArray());
+                }
+                KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                factory.init(keys, "obs-store".toCharArray());
+                tls = SSLContext.getInstance("TLS");
+                tls.init(factory.getKeyManagers(), null, null);
+            } catch (Exception e) {
+                throw new IOException("no TLS key for the object store", e);
+            } finally {
+                file.delete();
+            }
+        }
+        return tls;
+    }
+
+    BackendServer(String base, String obsEndpoint) throws IOException {
         this.base = base;
+        this.obsEndpoint = obsEndpoint;
         String text;
         try (InputStream in = BackendServer.class.getResourceAsStream("/backend/data.json")) {
             text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -161,6 +213,13 @@ public class BackendServer implements HttpHandler {
                 d.addProperty(k, s(shop, k));
             }
             return reply(200, "登录成功", d);
+        }
+        if (path.equals("apks/upda/ting")) {                  // app info: the agreement pages are opened before login too
+            JsonObject d = db.getAsJsonObject("app").deepCopy();
+            d.addProperty("userAgreement", base + "/page/user");
+            d.addProperty("PrivacyPolicy", base + "/page/privacy");
+            d.addProperty("payRule", base + "/page/payRule");
+            return reply(200, "查询成功", d);
         }
         JsonObject user = tokens.get(p.get("token"));
         if (user == null) {
@@ -365,13 +424,6 @@ public class BackendServer implements HttpHandler {
                 }
                 return reply(200, "查询成功", d);
             }
-            case "apks/upda/ting": {
-                JsonObject d = db.getAsJsonObject("app").deepCopy();
-                d.addProperty("userAgreement", base + "/page/user");
-                d.addProperty("PrivacyPolicy", base + "/page/privacy");
-                d.addProperty("payRule", base + "/page/payRule");
-                return reply(200, "查询成功", d);
-            }
             case "pay/orderform/app": {
                 // records the recharge order, unpaid; only the WeChat payment would settle it, and nothing here does
                 JsonObject wx = db.getAsJsonObject("wechat");
@@ -404,7 +456,7 @@ public class BackendServer implements HttpHandler {
                 d.add("BucketName", obs.get("bucket"));
                 d.add("access_key_id", obs.get("ak"));
                 d.add("secret_access_key", obs.get("sk"));
-                d.addProperty("server", base);
+                d.addProperty("server", obsEndpoint);
                 return reply(200, "查询成功", d);
             }
             default:

@@ -14,9 +14,12 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.sun.net.httpserver.HttpServer;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.drabetia.supply.ui.login.LoginActivity;
 import com.drabetia.supply.vm.LoginViewModel;
@@ -52,11 +55,13 @@ public abstract class AppTestBase {
         server = BackendServer.start(0);
         host = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty("supply.host", host);
+        // blankj's SPUtils keeps its preferences in a static map, so the last test's session would carry over
+        SPUtils.getInstance().clear();
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        BackendServer.stop(server);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
@@ -111,8 +116,14 @@ public abstract class AppTestBase {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() == 0 && ((TextView) view).getHint() != null) {
+                text = ((TextView) view).getHint();
+            }
+            if (text.length() > 0) {
+                out.add(text.toString());
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -121,7 +132,47 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The list on page `position` of a screen's tab pager (R.id.vp), after switching to that page. */
+    public static RecyclerView pageList(Activity activity, int position) {
+        ViewPager pager = activity.findViewById(R.id.vp);
+        pager.setCurrentItem(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).requireView().findViewById(R.id.recycler);
+    }
+
+    /** The row view at an adapter position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Logs in and opens the main screen that the login asked for. */
+    protected com.drabetia.supply.ui.MainActivity openMain() {
+        login();
+        return startNext(com.drabetia.supply.ui.MainActivity.class);
+    }
+
+    /** Taps a tab label of the main screen; returns the shown page's fragment once it is resumed. */
+    public static androidx.fragment.app.Fragment tab(com.drabetia.supply.ui.MainActivity main, int label) {
+        main.findViewById(label).performClick();
+        androidx.viewpager2.widget.ViewPager2 pager = main.findViewById(R.id.vp);
+        androidx.fragment.app.Fragment[] page = new androidx.fragment.app.Fragment[1];
+        waitFor("tab page", () -> (page[0] = main.getSupportFragmentManager()
+                .findFragmentByTag("f" + pager.getCurrentItem())) != null && page[0].isResumed());
+        return page[0];
+    }
+
+    /** Child `index` of a screen's layout root (rows that the layout gives no id). */
+    public static View child(Activity activity, int index) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ViewGroup) content.getChildAt(0)).getChildAt(index);
+    }
+
+    /** The latest toast's text; blankj's ToastUtils (behind ToastAction) shows it in a view of its own. */
     protected static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : String.join("", texts(toast.getView()));
     }
 }

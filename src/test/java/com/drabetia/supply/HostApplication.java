@@ -2,6 +2,9 @@ package com.drabetia.supply;
 
 import android.content.SharedPreferences;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -24,6 +27,15 @@ public class HostApplication extends AppApplication {
                 .putString("LAST_VERSION_NAME", BuildConfig.VERSION_NAME)
                 .putInt("LAST_VERSION_CODE", BuildConfig.VERSION_CODE)
                 .commit();
+        // Robolectric keeps static state from one test's application to the next, unlike a new process; ARouter
+        // skips init once it has run and would stay bound to the first application, so it starts afresh here.
+        try {
+            Field hasInit = ARouter.class.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }

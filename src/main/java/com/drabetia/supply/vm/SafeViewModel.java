@@ -121,7 +121,7 @@ public class SafeViewModel extends MyViewModel {
      * the prefix "版本".
      */
     public void setAccount() {
-        accountField.set(SPUtils.getInstance().getString("user_id"));
+        accountField.set(SPUtils.getInstance().getString("user_account"));
         versionField.set("版本" + AppUtils.getAppVersionName());
     }
 }
