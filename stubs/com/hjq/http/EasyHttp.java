@@ -20,9 +20,6 @@ import com.hjq.http.model.BodyType;
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -98,24 +95,9 @@ public final class EasyHttp {
         });
     }
 
-    /** The type argument the listener's class gives to HttpCallback / OnHttpListener. */
+    /** The type argument of HttpCallback that the listener (an anonymous new HttpCallback<T>(..) {..}) gives. */
     private static Type replyType(Class<?> clazz) {
-        for (Class<?> c = clazz; c != null && c != Object.class; c = c.getSuperclass()) {
-            List<Type> supers = new ArrayList<>();
-            supers.add(c.getGenericSuperclass());
-            supers.addAll(Arrays.asList(c.getGenericInterfaces()));
-            for (Type type : supers) {
-                if (type instanceof ParameterizedType) {
-                    ParameterizedType parameterized = (ParameterizedType) type;
-                    Type argument = parameterized.getActualTypeArguments()[0];
-                    if (OnHttpListener.class.isAssignableFrom((Class<?>) parameterized.getRawType())
-                            && (argument instanceof Class || argument instanceof ParameterizedType)) {
-                        return argument;
-                    }
-                }
-            }
-        }
-        return Object.class;
+        return ((ParameterizedType) clazz.getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
     private final class Reply implements Callback {

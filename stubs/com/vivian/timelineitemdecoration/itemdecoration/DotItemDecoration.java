@@ -101,8 +101,6 @@ public class DotItemDecoration extends RecyclerView.ItemDecoration {
     public static class Builder {
 
         private final Context mContext;
-        private int orientation;
-        private int itemStyle;
         private int topDistance;
         private int itemInterVal;
         private int itemPaddingLeft;
@@ -127,13 +125,13 @@ public class DotItemDecoration extends RecyclerView.ItemDecoration {
             return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, mContext.getResources().getDisplayMetrics());
         }
 
+        /** Only the vertical orientation (1) is drawn. */
         public Builder setOrientation(int orientation) {
-            this.orientation = orientation;
             return this;
         }
 
+        /** Only the two-sided item style (0) is drawn. */
         public Builder setItemStyle(int itemStyle) {
-            this.itemStyle = itemStyle;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for CommonTitleBar (titlebar library): a bar with left, centre and right texts, set from XML or code.
+// Stand-in for CommonTitleBar (titlebar library): a bar with left, centre and right texts; the centre and right ones can be set from XML.
 package com.wuhenzhizao.titlebar.widget;
 
 import android.content.Context;
@@ -17,10 +17,6 @@ public class CommonTitleBar extends RelativeLayout {
     private final TextView mLeftTextView;
     private final TextView mCenterTextView;
     private final TextView mRightTextView;
-
-    public CommonTitleBar(Context context) {
-        this(context, null);
-    }
 
     public CommonTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +40,6 @@ public class CommonTitleBar extends RelativeLayout {
         addView(mRightTextView, right);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
-        mLeftTextView.setText(array.getText(R.styleable.CommonTitleBar_leftText));
         mCenterTextView.setText(array.getText(R.styleable.CommonTitleBar_centerText));
         mRightTextView.setText(array.getText(R.styleable.CommonTitleBar_rightText));
         array.recycle();

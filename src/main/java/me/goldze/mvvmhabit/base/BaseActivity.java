@@ -1,6 +1,5 @@
 package me.goldze.mvvmhabit.base;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,10 +22,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         implements View.OnClickListener, ToastAction {
     protected V binding;
     protected VM viewModel;
-    /**
-     * The base dialog, closed when the view model asks (dismissDialog).
-     */
-    protected Dialog dialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -37,7 +32,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         viewModel.finishEvent.observe(this, v -> finish());
-        viewModel.dismissDialogEvent.observe(this, v -> dismissDialog());
         initData();
         initViewObservable();
     }
@@ -73,12 +67,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      * Runs after initData(); the place to observe the view model's events.
      */
     public void initViewObservable() {
-    }
-
-    public void dismissDialog() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
     }
 
     /**

@@ -41,7 +41,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         viewModel.setLifecycleOwner(this);
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
-        viewModel.finishEvent.observe(this, v -> requireActivity().finish());
         initData();
         initViewObservable();
     }

@@ -14,13 +14,9 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
  */
 public class BaseViewModel extends AndroidViewModel {
     /**
-     * Observed by the base activity (finishes itself) and fragment (finishes its activity).
+     * Observed by the base activity, which finishes itself.
      */
     final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-    /**
-     * Observed by the base activity, which closes its base dialog.
-     */
-    final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
 
     private LifecycleOwner lifecycleOwner;
 
@@ -43,8 +39,10 @@ public class BaseViewModel extends AndroidViewModel {
         finishEvent.setValue(null);
     }
 
+    /**
+     * The base activity shows no dialog of its own, so there is nothing to close.
+     */
     public void dismissDialog() {
-        dismissDialogEvent.setValue(null);
     }
 
     /**

@@ -20,9 +20,6 @@ public interface HandlerAction {
      * @param delayMillis 延迟毫秒数
      */
     default boolean postDelayed(Runnable runnable, long delayMillis) {
-        if (delayMillis < 0) {
-            delayMillis = 0;
-        }
         return HANDLER.postDelayed(runnable, delayMillis);
     }
 }

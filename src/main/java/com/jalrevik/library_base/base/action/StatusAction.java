@@ -30,9 +30,6 @@ public interface StatusAction {
      * 显示内容
      */
     default void showComplete() {
-        StatusLayout layout = getStatusLayout();
-        if (layout.isShow()) {
-            layout.hide();
-        }
+        getStatusLayout().hide();
     }
 }

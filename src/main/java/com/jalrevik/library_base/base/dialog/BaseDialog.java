@@ -29,8 +29,6 @@ public class BaseDialog extends Dialog {
     public void setBackgroundDimEnabled(boolean enabled) {
         if (enabled) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        } else {
-            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
     }
 

@@ -141,20 +141,11 @@ public final class UpdateDialog {
                             mHandler.post(() -> downloadEnd(null, "下载失败，点击重试"));
                             return;
                         }
-                        long total = body.contentLength();
-                        long done = 0;
-                        int lastProgress = -1;
                         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
                             byte[] buffer = new byte[8192];
                             int length;
                             while ((length = in.read(buffer)) != -1) {
                                 out.write(buffer, 0, length);
-                                done += length;
-                                int progress = total > 0 ? (int) (done * 100 / total) : -1;
-                                if (progress != lastProgress) {
-                                    lastProgress = progress;
-                                    mHandler.post(() -> mUpdateView.setText("下载中 " + progress + "%"));
-                                }
                             }
                         }
                     } catch (IOException e) {

@@ -12,20 +12,13 @@ import java.util.List;
  */
 public final class ActivityManager implements Application.ActivityLifecycleCallbacks {
 
-    private static volatile ActivityManager sInstance;
+    private static final ActivityManager sInstance = new ActivityManager();
 
     private final List<Activity> mActivities = new ArrayList<>();
 
     private ActivityManager() {}
 
     public static ActivityManager getInstance() {
-        if (sInstance == null) {
-            synchronized (ActivityManager.class) {
-                if (sInstance == null) {
-                    sInstance = new ActivityManager();
-                }
-            }
-        }
         return sInstance;
     }
 

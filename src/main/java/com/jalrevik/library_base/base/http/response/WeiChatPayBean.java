@@ -1,7 +1,5 @@
 package com.jalrevik.library_base.base.http.response;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * 微信支付下单参数
  */
@@ -13,9 +11,8 @@ public class WeiChatPayBean {
     private String timestamp;
     private String sign;
     /**
-     * "package" is a Java keyword, so the field reads it under another name.
+     * The "package" value, also sent as "packages" ("package" is a Java keyword).
      */
-    @SerializedName(value = "packages", alternate = {"package"})
     private String packages;
 
     public String getAppid() {

@@ -18,16 +18,8 @@ public class SettingBar extends FrameLayout {
     private final TextView mLeftView;
     private final TextView mRightView;
 
-    public SettingBar(Context context) {
-        this(context, null);
-    }
-
     public SettingBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SettingBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, getResources().getDisplayMetrics());
         setPadding(padding, padding, padding, padding);
 
@@ -47,8 +39,6 @@ public class SettingBar extends FrameLayout {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SettingBar);
         setLeftText(array.getText(R.styleable.SettingBar_bar_leftText));
-        setRightText(array.getText(R.styleable.SettingBar_bar_rightText));
-        setRightHint(array.getText(R.styleable.SettingBar_bar_rightHint));
         array.recycle();
     }
 

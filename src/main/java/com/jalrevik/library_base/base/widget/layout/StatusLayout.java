@@ -16,16 +16,8 @@ public class StatusLayout extends FrameLayout {
     /** 盖在内容上的提示，第一次显示时创建 */
     private TextView mStatusView;
 
-    public StatusLayout(Context context) {
-        this(context, null);
-    }
-
     public StatusLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public StatusLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     /**
@@ -65,13 +57,8 @@ public class StatusLayout extends FrameLayout {
             addView(mStatusView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         mStatusView.setText(hint);
-        if (listener != null) {
-            mStatusView.setOnClickListener(v -> listener.onRetry(this));
-        } else {
-            mStatusView.setOnClickListener(null);
-            // 空数据时也拦截点击，不让下面的内容收到
-            mStatusView.setClickable(true);
-        }
+        // 空数据时也拦截点击（setOnClickListener 让它可点击），不让下面的内容收到
+        mStatusView.setOnClickListener(listener == null ? null : v -> listener.onRetry(this));
         mStatusView.setVisibility(VISIBLE);
         mStatusView.bringToFront();
     }

@@ -10,16 +10,8 @@ import android.widget.TextView;
  */
 public class GraphicView extends TextView {
 
-    public GraphicView(Context context) {
-        this(context, null);
-    }
-
     public GraphicView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public GraphicView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         setGravity(Gravity.CENTER);
         setClickable(true);
     }

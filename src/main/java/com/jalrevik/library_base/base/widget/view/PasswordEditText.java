@@ -17,16 +17,8 @@ public class PasswordEditText extends EditText {
     private final Drawable mEyeDrawable;
     private boolean mShowPassword;
 
-    public PasswordEditText(Context context) {
-        this(context, null);
-    }
-
     public PasswordEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.editTextStyle);
-    }
-
-    public PasswordEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
         mEyeDrawable = getResources().getDrawable(android.R.drawable.ic_menu_view, context.getTheme()).mutate();
         mEyeDrawable.setBounds(0, 0, size, size);

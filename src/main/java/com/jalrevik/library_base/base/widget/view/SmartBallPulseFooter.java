@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.SystemClock;
-import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.RelativeLayout;
@@ -29,11 +28,7 @@ public class SmartBallPulseFooter extends SimpleComponent implements RefreshFoot
     private long mStartTime;
 
     public SmartBallPulseFooter(Context context) {
-        this(context, null);
-    }
-
-    public SmartBallPulseFooter(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        super(context, null, 0);
         mRadius = dp(4);
         mPaint.setColor(0xFF999999);
         setMinimumHeight((int) dp(60));

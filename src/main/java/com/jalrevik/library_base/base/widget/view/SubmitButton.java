@@ -18,16 +18,8 @@ public class SubmitButton extends Button {
     private CharSequence mNormalText;
     private final Runnable mResetRunnable = this::reset;
 
-    public SubmitButton(Context context) {
-        this(context, null);
-    }
-
     public SubmitButton(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.buttonStyle);
-    }
-
-    public SubmitButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     @Override

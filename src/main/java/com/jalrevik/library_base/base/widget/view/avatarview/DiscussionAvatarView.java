@@ -21,16 +21,8 @@ public class DiscussionAvatarView extends FrameLayout {
     /** 相邻头像左边的距离（小于头像大小，所以会叠在一起） */
     private final int mStep;
 
-    public DiscussionAvatarView(Context context) {
-        this(context, null);
-    }
-
     public DiscussionAvatarView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public DiscussionAvatarView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics());
         mStep = mSize * 2 / 3;
     }
