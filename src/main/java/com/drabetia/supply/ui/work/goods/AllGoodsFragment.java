@@ -71,10 +71,11 @@ public class AllGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
             viewModel.getGoodsList("1", current, binding.refresh);
             showComplete();
         }));
-        // When isAddSingle fires, page 1 of this tab is reloaded and replaces the list.
+        // When isAddSingle fires, page 1 is reloaded with an empty type string, not "1", and
+        // current goes back to 1, so setList replaces the list.
         viewModel.isAddSingle.observe(this, aBoolean -> {
             current = 1;
-            viewModel.getGoodsList("1", current, binding.refresh);
+            viewModel.getGoodsList("", 1, binding.refresh);
         });
     }
 
