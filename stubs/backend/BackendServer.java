@@ -5,6 +5,7 @@
  *  - POST /<api path> (form or JSON body, with the global `token` param): the paths of the app's
  *    http/request/*Api classes, answered as {"code","message","data"} from the stored data;
  *  - GET /page/<user|privacy|payRule>: the agreement pages; GET /img/<name>.png: a generated picture;
+ *    GET of app.updateUrl: a placeholder update package (a few bytes);
  *  - PUT/GET/HEAD /<bucket>/<key> (path style, or virtual-host style with the bucket in the Host name):
  *    the object store that InfoViewModel's ObsClient uploads to. Like the real store it is also served over TLS,
  *    on a second port named by `imgvideo` without a scheme (the SDK then speaks https, and InfoViewModel builds
@@ -154,6 +155,8 @@ public class BackendServer implements HttpHandler {
                         GSON.toJson(api(path.substring(1), p)).getBytes(StandardCharsets.UTF_8));
             } else if (method.equals("GET") && path.startsWith("/page/") && db.getAsJsonObject("pages").has(path.substring(6))) {
                 send(ex, 200, "text/html; charset=utf-8", page(path.substring(6)).getBytes(StandardCharsets.UTF_8));
+            } else if (method.equals("GET") && (base + path).equals(s(db.getAsJsonObject("app"), "updateUrl"))) {
+                send(ex, 200, "application/vnd.android.package-archive", updatePackage(path));
             } else if (method.equals("GET") && path.startsWith("/img/")) {
                 send(ex, 200, "image/png", picture(path.substring(5)));
             } else if (path.equals("/" + bucket) || path.equals("/" + bucket + "/")) {
@@ -677,6 +680,11 @@ public class BackendServer implements HttpHandler {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /** The placeholder package that app.updateUrl names: a few bytes, whose MD5 data.json gives as app.md5. */
+    static byte[] updatePackage(String path) {
+        return ("stand-in update package " + path).getBytes(StandardCharsets.UTF_8);
     }
 
     static String md5(byte[] bytes) throws IOException {

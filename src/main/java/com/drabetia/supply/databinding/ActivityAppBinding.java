@@ -9,16 +9,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabetia.supply.R;
 import com.drabetia.supply.vm.AppViewModel;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 /**
- * Binding for R.layout.activity_app. It exposes the title bar and holds an AppViewModel, which a
+ * Binding for R.layout.activity_app. It exposes the title bar and the app list and holds an AppViewModel, which a
  * subclass assigns through setViewModel.
  */
 public abstract class ActivityAppBinding extends ViewDataBinding {
+
+  @NonNull
+  public final RecyclerView recycler;
 
   @NonNull
   public final CommonTitleBar title;
@@ -27,8 +31,9 @@ public abstract class ActivityAppBinding extends ViewDataBinding {
   protected AppViewModel mViewModel;
 
   protected ActivityAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonTitleBar title) {
+      RecyclerView recycler, CommonTitleBar title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
     this.title = title;
   }
 

@@ -22,19 +22,21 @@ public class ActivityAppBindingImpl extends ActivityAppBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // The title takes slot 1 of the bindings array and the root layout takes slot 0. That is why
-    // mapBindings receives a size of 2.
+    // The title takes slot 1 and the list slot 2 of the bindings array and the root layout takes
+    // slot 0. That is why mapBindings receives a size of 3.
     sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.recycler, 2);
   }
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ActivityAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ActivityAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.wuhenzhizao.titlebar.widget.CommonTitleBar) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -2,6 +2,9 @@ package com.drabetia.supply.ui.work;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalrevik.library_base.base.http.response.APPBean;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.APPAdapter;
@@ -29,8 +32,9 @@ public class AppActivity extends BaseActivity<ActivityAppBinding, AppViewModel> 
     }
 
     private void initAdapter() {
-        // This adapter is not attached to any view in this class.
+        binding.recycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mAdapter = new APPAdapter();
+        binding.recycler.setAdapter(mAdapter);
     }
 
     @Override

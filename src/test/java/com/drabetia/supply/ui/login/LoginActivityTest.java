@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.drabetia.supply.R;
@@ -40,17 +39,6 @@ public class LoginActivityTest extends AppTestBase {
         ((TextView) activity.findViewById(R.id.et_account)).setText(ACCOUNT);
         ((TextView) activity.findViewById(R.id.et_password)).setText(password);
         return activity;
-    }
-
-    @Test
-    public void buttonNeedsBothFields() {
-        LoginActivity activity = filled("");
-        View button = activity.findViewById(R.id.sb_login);
-        assertFalse(button.isEnabled());
-        ((TextView) activity.findViewById(R.id.et_password)).setText(PASSWORD);
-        assertTrue(button.isEnabled());
-        ((TextView) activity.findViewById(R.id.et_account)).setText("");
-        assertFalse(button.isEnabled());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.Arrays;
 
 public class SafeActivityTest extends AppTestBase {
@@ -53,7 +55,16 @@ public class SafeActivityTest extends AppTestBase {
         SafeActivity safe = Robolectric.buildActivity(SafeActivity.class).setup().get();
         child(safe, 2).performClick();
         waitFor("update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(String.join("|", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("1.0.0"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(String.join("|", texts(dialog)).contains("1.0.0"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(dialog, "立即更新");
+        waitFor("install", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "update.apk").isFile());
     }
 
     private static boolean click(View view, String text) {
