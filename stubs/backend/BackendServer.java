@@ -380,8 +380,8 @@ public class BackendServer implements HttpHandler {
                 JsonObject d = new JsonObject();
                 d.addProperty("shopsName", s(shop, "shopsName"));
                 d.addProperty("StoreRating", s(shop, "StoreRating"));
-                d.addProperty("ranking", "" + shops.stream().filter(x -> Double.parseDouble(s(x, "StoreRating")) < rating).count());
-                d.addProperty("surpass", "" + (1 + shops.stream().filter(x -> Double.parseDouble(s(x, "StoreRating")) > rating).count()));
+                d.addProperty("ranking", "" + (1 + shops.stream().filter(x -> Double.parseDouble(s(x, "StoreRating")) > rating).count()));
+                d.addProperty("surpass", "" + shops.stream().filter(x -> Double.parseDouble(s(x, "StoreRating")) < rating).count());
                 return reply(200, "查询成功", d);
             }
             case "app/real/time/data": {

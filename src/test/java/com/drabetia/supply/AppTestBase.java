@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.drabetia.supply.ui.login.LoginActivity;
 import com.drabetia.supply.vm.LoginViewModel;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -132,12 +134,17 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The list on page `position` of a screen's tab pager (R.id.vp), after switching to that page. */
-    public static RecyclerView pageList(Activity activity, int position) {
+    /** Page `position` of a screen's tab pager (R.id.vp), after switching to that page. */
+    public static androidx.fragment.app.Fragment page(Activity activity, int position) {
         ViewPager pager = activity.findViewById(R.id.vp);
         pager.setCurrentItem(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).requireView().findViewById(R.id.recycler);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
+    }
+
+    /** The list on page `position` of a screen's tab pager, after switching to that page. */
+    public static RecyclerView pageList(Activity activity, int position) {
+        return page(activity, position).requireView().findViewById(R.id.recycler);
     }
 
     /** The row view at an adapter position, scrolled into view. */
@@ -161,6 +168,16 @@ public abstract class AppTestBase {
         waitFor("tab page", () -> (page[0] = main.getSupportFragmentManager()
                 .findFragmentByTag("f" + pager.getCurrentItem())) != null && page[0].isResumed());
         return page[0];
+    }
+
+    /** Asks a paged list for its next page as its load-more does, then leaves the screen and comes back to it. */
+    public static void nextPageThenLeaveAndReturn(ActivityController<?> screen, OnRefreshLoadMoreListener paged,
+                                                  View page, int rowsWithNextPage) {
+        RecyclerView list = page.findViewById(R.id.recycler);
+        paged.onLoadMore(page.findViewById(R.id.refresh));
+        waitFor("next page", () -> list.getAdapter().getItemCount() == rowsWithNextPage);
+        screen.pause().resume();
+        waitFor("page 1 again", () -> list.getAdapter().getItemCount() == 10);
     }
 
     /** Child `index` of a screen's layout root (rows that the layout gives no id). */

@@ -28,8 +28,10 @@ import com.obs.services.exception.ObsException;
 import com.drabetia.supply.ui.mine.EditNickActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
@@ -123,8 +125,8 @@ public class InfoViewModel extends MyViewModel {
     }
 
     /**
-     * Builds a fresh client from the returned credentials on each upload, replacing the previous
-     * one.
+     * Builds a fresh client from the returned credentials on each upload and closes it when the
+     * upload ends.
      */
     private void obsUpload(ObsBean bean) {
         String endPoint = bean.getServer();
@@ -148,10 +150,12 @@ public class InfoViewModel extends MyViewModel {
             @Override
             public void run() {
                 try {
-                    // Objects are keyed by the picked file's name under "pzr_android/", so two
-                    // uploads with the same name use the same key.
-                    obsClient.putObject(bucketName, "pzr_android/" + localMedia.getFileName(), new File(localMedia.getSandboxPath()));
-                    avatarUrl = "https://" + bucketName + "." + endPoint + "/pzr_android/" + localMedia.getFileName();
+                    // Objects are keyed by a random folder and the picked file's name under
+                    // "pzr_android/", so two uploads with the same name keep apart; the file is the
+                    // cropped one when there is a crop.
+                    String objectKey = "pzr_android/" + UUID.randomUUID() + "/" + localMedia.getFileName();
+                    obsClient.putObject(bucketName, objectKey, new File(localMedia.getAvailablePath()));
+                    avatarUrl = "https://" + bucketName + "." + endPoint + "/" + objectKey;
 
                     dismissLoadingDialog();
                     // The server update is posted with a 300 ms delay after the dialog is
@@ -162,6 +166,11 @@ public class InfoViewModel extends MyViewModel {
                 } catch (ObsException e) {
                     dismissLoadingDialog();
                     toast("上传失败，请稍后重试");
+                } finally {
+                    try {
+                        obsClient.close();
+                    } catch (IOException ignored) {
+                    }
                 }
 
             }

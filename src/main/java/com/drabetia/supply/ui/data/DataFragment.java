@@ -57,8 +57,8 @@ public class DataFragment extends BaseFragment<FragmentDataBinding, DataViewMode
     public void onResume() {
         super.onResume();
         viewModel.getTotal();
-        // Reloads on every resume using the current page, so returning after paging to 3 refetches
-        // page 3 only.
+        // Every resume reloads from page 1, so the reply replaces the list.
+        current = 1;
         viewModel.getSellList(current, binding.refresh);
     }
 
@@ -67,11 +67,13 @@ public class DataFragment extends BaseFragment<FragmentDataBinding, DataViewMode
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.sellSingle.observe(this, this::setList);
-        // A total of zero shows the empty state; other totals leave the status layout as it is.
+        // A total of zero shows the empty state; any other total shows the list.
         viewModel.isLastSingle.observe(this, aBoolean -> isLastPage = aBoolean);
         viewModel.totalSingle.observe(this, integer -> {
             if (integer == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         // Retry reloads the same page and clears the error view before the reply arrives.

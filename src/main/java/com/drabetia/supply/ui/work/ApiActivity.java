@@ -52,7 +52,8 @@ public class ApiActivity extends BaseActivity<ActivityApiBinding, ApiViewModel> 
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every return to the screen, using whatever page is current at that moment.
+        // Every resume reloads from page 1, so the reply replaces the list.
+        current = 1;
         viewModel.getApiList(current, binding.refresh);
     }
 
@@ -65,6 +66,8 @@ public class ApiActivity extends BaseActivity<ActivityApiBinding, ApiViewModel> 
             // Only a total of exactly zero switches to the empty view.
             if (total == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         // On network failure the error view offers a retry that re-requests the same page.

@@ -51,7 +51,8 @@ public class ChannelActivity extends BaseActivity<ChannelListBinding, ChannelVie
     @Override
     public void onResume() {
         super.onResume();
-        // Fetches on every resume with the current page number, not always page 1.
+        // Every resume reloads from page 1, so the reply replaces the list.
+        current = 1;
         viewModel.getSalesChannelsData(current, binding.refresh);
     }
 
@@ -61,9 +62,11 @@ public class ChannelActivity extends BaseActivity<ChannelListBinding, ChannelVie
         viewModel.listSingle.observe(this, this::setList);
         viewModel.isLastSingle.observe(this, aBoolean -> isLastPage = aBoolean);
         viewModel.totalSingle.observe(this, total -> {
-            // Only a total of zero shows the empty view; other totals leave the list as is.
+            // A total of zero shows the empty view; any other total shows the list.
             if (total == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         // The retry in the error view repeats the request for the same page.

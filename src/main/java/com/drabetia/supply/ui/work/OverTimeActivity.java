@@ -54,7 +54,8 @@ public class OverTimeActivity extends BaseActivity<ChannelListBinding, OverTimeV
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume using the current page, not always page 1.
+        // Every resume reloads from page 1, so the reply replaces the list.
+        current = 1;
         viewModel.getList(current, binding.refresh);
     }
 
@@ -67,6 +68,8 @@ public class OverTimeActivity extends BaseActivity<ChannelListBinding, OverTimeV
             // Only a total of exactly zero shows the empty view.
             if (total == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         // The retry in the error view repeats the request for the current page.

@@ -49,8 +49,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
         } else if (v == binding.submit) {
             // Agreement is checked before the amount, so without it only the shake prompt appears.
             if (isSelect) {
-                // Whole numbers only; for example 999 is refused and 1000 goes on to payment.
-                if (Integer.parseInt(binding.etAmount.getText().toString()) < 1000) {
+                // For example 999 is refused and 1000 goes on to payment.
+                if (Double.parseDouble(binding.etAmount.getText().toString()) < 1000) {
                     toast("最低充值1000元");
                     return;
                 }

@@ -45,8 +45,8 @@ public class WaterActivity extends BaseActivity<ActivityWaterBinding, WaterViewM
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume with whatever page current holds, so returning to this screen after
-        // loading page 3 asks for page 3 again, not page 1.
+        // Every resume reloads from page 1, so the reply replaces the list.
+        current = 1;
         viewModel.getWaterList(current, binding.refresh);
     }
 
@@ -56,10 +56,11 @@ public class WaterActivity extends BaseActivity<ActivityWaterBinding, WaterViewM
         viewModel.waterSingle.observe(this, this::setList);
         viewModel.isLastSingle.observe(this, aBoolean -> isLastPage = aBoolean);
         viewModel.totalSingle.observe(this, integer -> {
-            // Only a total of exactly zero switches to the empty state; a nonzero total leaves the
-            // status layout as it is.
+            // A total of zero switches to the empty state; any other total shows the list.
             if (integer == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         // The retry re-requests the current page and hides the error view at once, before the

@@ -114,7 +114,7 @@ public class MyViewModel extends BaseViewModel implements ToastAction, OnHttpLis
         super.onDestroy();
         // Closes a dialog still showing so it does not outlive the view model.
         if (isShowDialog()){
-            dismissDialog();
+            mDialog.dismiss();
         }
     }
 

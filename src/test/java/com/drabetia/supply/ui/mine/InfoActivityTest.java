@@ -2,6 +2,7 @@ package com.drabetia.supply.ui.mine;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -42,31 +44,48 @@ public class InfoActivityTest extends AppTestBase {
         child(info, 2).performClick();
         assertEquals(EditNickActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        String url = upload(info, bytes);
+        assertTrue(url, url.matches("https://supply-avatar\\.127\\.0\\.0\\.1:\\d+/pzr_android/[-0-9a-f]+/me\\.png"));
+        assertArrayEquals(bytes, stored(url));
+        SPUtils.getInstance().clear();
+        login();
+        assertEquals(url, SPUtils.getInstance().getString("user_avatar"));
+
+        // another shop's picture of the same name is kept apart
+        SPUtils.getInstance().clear();
+        loginAs("13900000002", "654321");
+        String other = upload(Robolectric.buildActivity(InfoActivity.class).setup().get(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 9});
+        assertNotEquals(url, other);
+        assertArrayEquals(bytes, stored(url));
+    }
+
+    /** Picks an avatar through the screen: the picker hands back the picked image's content path and the cropped file. */
+    private String upload(InfoActivity info, byte[] bytes) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));    // the picker ignores taps in its first 600 ms
         child(info, 1).performClick();
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        // what the picker hands back after the crop: the picked file in the app's sandbox
-        File picked = new File(app.getCacheDir(), "me.png");
-        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        Files.write(picked.toPath(), bytes);
+        File cropped = new File(app.getCacheDir(), "me.png");
+        Files.write(cropped.toPath(), bytes);
         LocalMedia media = new LocalMedia();
         media.setFileName("me.png");
-        media.setSandboxPath(picked.getPath());
+        media.setPath("content://media/external/images/media/7");
+        media.setCutPath(cropped.getPath());
+        media.setCut(true);
+        int toasts = ShadowToast.shownToastCount();
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
                 .onResult(new ArrayList<>(Collections.singletonList(media)));
+        waitFor("avatar saved", () -> ShadowToast.shownToastCount() > toasts && "头像修改成功".equals(lastToast()));
+        return viewModel(info, InfoViewModel.class).avatarField.get();
+    }
 
-        InfoViewModel model = viewModel(info, InfoViewModel.class);
-        waitFor("avatar saved", () -> "头像修改成功".equals(lastToast()));
-        String url = model.avatarField.get();
-        assertTrue(url, url.matches("https://supply-avatar\\.127\\.0\\.0\\.1:\\d+/pzr_android/me\\.png"));
-        try (InputStream stored = new URL(host + "supply-avatar/pzr_android/me.png").openStream()) {
-            assertArrayEquals(bytes, stored.readAllBytes());
+    private byte[] stored(String url) throws Exception {
+        try (InputStream in = new URL(host + "supply-avatar" + new URL(url).getPath()).openStream()) {
+            return in.readAllBytes();
         }
-        SPUtils.getInstance().clear();
-        login();
-        assertEquals(url, SPUtils.getInstance().getString("user_avatar"));
     }
 }

@@ -19,6 +19,6 @@ public class ChannelActivityTest extends AppTestBase {
         login();
         RecyclerView list = Robolectric.buildActivity(ChannelActivity.class).setup().get().findViewById(R.id.recycler);
         waitFor("channels", () -> list.getAdapter().getItemCount() == 3);
-        assertTrue(texts(list).containsAll(Arrays.asList("优选商城", "社区团购", "企业福利")));
+        assertTrue(texts(list).containsAll(Arrays.asList("优选商城", "社区团购", "企业福利", "商品曝光5200,成交率0.13%")));
     }
 }

@@ -3,15 +3,18 @@ package com.drabetia.supply.ui.work;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabetia.supply.AppTestBase;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.OrderAdapter;
 import com.drabetia.supply.ui.work.order.LogisticsActivity;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -31,5 +34,15 @@ public class OrderActivityTest extends AppTestBase {
         row(signing, 3).findViewById(R.id.tv_logistics).performClick();
         LogisticsActivity logistics = startNext(LogisticsActivity.class);
         assertEquals(orders.getItem(3).getOrderID(), logistics.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void comingBackAfterLoadMoreShowsPageOneOnce() {
+        login();
+        ActivityController<OrderActivity> screen = Robolectric.buildActivity(OrderActivity.class).setup();
+        Fragment page = page(screen.get(), 0);
+        RecyclerView all = page.requireView().findViewById(R.id.recycler);
+        waitFor("page 1", () -> all.getAdapter().getItemCount() == 10);
+        nextPageThenLeaveAndReturn(screen, (OnRefreshLoadMoreListener) page, page.requireView(), 20);
     }
 }

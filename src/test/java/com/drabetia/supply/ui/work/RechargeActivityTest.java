@@ -26,6 +26,12 @@ public class RechargeActivityTest extends AppTestBase {
         page.findViewById(R.id.submit).performClick();
         // the order was made; the host has no WeChat app, which the SDK reports back
         waitFor("wechat", () -> "未安装微信，无法支付".equals(lastToast()));
+        int toasts = ShadowToast.shownToastCount();
+        // an amount beyond int goes to payment as well
+        ((TextView) page.findViewById(R.id.et_amount)).setText("10000000000");
+        page.findViewById(R.id.submit).performClick();
+        waitFor("wechat again", () -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("未安装微信，无法支付", lastToast());
     }
 
     @Test

@@ -16,18 +16,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
 
 public class WaterActivityTest extends AppTestBase {
 
-    /** The statement, and the paged rules every paged screen shares: error and retry, append, last page, replace. */
+    /** The statement, and the paged rules every paged screen shares: error and retry, append, last page, replace,
+     *  and page 1 again on coming back to the screen. */
     @Test
     public void statementPages() throws Exception {
         login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WaterActivity.class);
-        WaterActivity screen = Robolectric.buildActivity(WaterActivity.class, intent).setup().get();
+        ActivityController<WaterActivity> controller = Robolectric.buildActivity(WaterActivity.class, intent).setup();
+        WaterActivity screen = controller.get();
         RecyclerView list = screen.findViewById(R.id.recycler);
         SmartRefreshLayout refresh = screen.findViewById(R.id.refresh);
         StatusLayout status = screen.findViewById(R.id.status);
@@ -49,5 +52,6 @@ public class WaterActivityTest extends AppTestBase {
         assertEquals("没有更多数据了", lastToast());
         screen.onRefresh(refresh);
         waitFor("page 1 replaces", () -> list.getAdapter().getItemCount() == 10);
+        nextPageThenLeaveAndReturn(controller, screen, screen.getWindow().getDecorView(), 12);
     }
 }

@@ -52,8 +52,8 @@ public class AllGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
     @Override
     public void onResume() {
         super.onResume();
-        // Repeats the request for the current page on every resume instead of restarting at page
-        // 1.
+        // Every resume reloads from page 1, so the reply replaces the list.
+        current = 1;
         viewModel.getGoodsList("1", current, binding.refresh);
     }
 
@@ -65,6 +65,8 @@ public class AllGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
         viewModel.totalSingle.observe(this, integer -> {
             if (integer == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         viewModel.isNetOnFailSingle.observe(this, aBoolean -> showError(listener -> {

@@ -47,8 +47,8 @@ public class BbhGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume re-requests the page held in current, so returning keeps the paging
-        // position.
+        // Every resume reloads from page 1, so the reply replaces the list.
+        current = 1;
         viewModel.getGoodsList("5", current, binding.refresh);
     }
 
@@ -61,6 +61,8 @@ public class BbhGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
             // Only a total of exactly zero shows the empty state.
             if (integer == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         // The retry asks for the same page again and hides the error view without waiting for the

@@ -47,7 +47,8 @@ public class ShzGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume requests the page held in current, not page 1.
+        // Every resume reloads from page 1, so the reply replaces the list.
+        current = 1;
         viewModel.getGoodsList("4", current, binding.refresh);
     }
 
@@ -60,6 +61,8 @@ public class ShzGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
             // The empty state is shown only when the reported total is exactly zero.
             if (integer == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         // Retry re-requests the current page and clears the error view right away.

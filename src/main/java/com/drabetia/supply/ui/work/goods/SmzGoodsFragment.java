@@ -48,7 +48,8 @@ public class SmzGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
     @Override
     public void onResume() {
         super.onResume();
-        // Resume re-requests the current page rather than restarting at page 1.
+        // Every resume reloads from page 1, so the reply replaces the list.
+        current = 1;
         viewModel.getGoodsList("2", current, binding.refresh);
     }
 
@@ -61,6 +62,8 @@ public class SmzGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
             // Only a zero total switches to the empty state.
             if (integer == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         // The retry repeats the current page request and hides the error view immediately.

@@ -55,8 +55,8 @@ public class WsjGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the page in current, not page 1, so after paging to 3 a resume fetches page 3
-        // and appends it again.
+        // Every resume reloads from page 1, so the reply replaces the list.
+        current = 1;
         viewModel.getGoodsList("3",current,binding.refresh);
     }
 
@@ -78,10 +78,11 @@ public class WsjGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
         viewModel.goodsSingle.observe(this, this::setList);
         viewModel.isLastSingle.observe(this, aBoolean -> isLastPage = aBoolean);
         viewModel.totalSingle.observe(this, integer -> {
-            // Only a total of exactly 0 switches to the empty view; nothing here leaves it when
-            // data later arrives.
+            // A total of 0 switches to the empty view; any other total shows the list.
             if (integer == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         // The retry asks again for the page in current and hides the error view right away,

@@ -68,8 +68,8 @@ public class DqsOrderFragment extends BaseFragment<FragmentListBinding, OrderLis
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the page in current, not page 1, so after paging the resumed page is appended
-        // again.
+        // Every resume reloads from page 1, so the reply replaces the list.
+        current = 1;
         viewModel.getOrderList("3",current, binding.refresh);
     }
 
@@ -92,6 +92,8 @@ public class DqsOrderFragment extends BaseFragment<FragmentListBinding, OrderLis
             // Only a total of exactly 0 switches to the empty view.
             if (integer == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         // The retry repeats the request for current and hides the error view at once, before any

@@ -68,6 +68,7 @@ public class HhdOrderFragment extends BaseFragment<FragmentListBinding, OrderLis
     @Override
     public void onResume() {
         super.onResume();
+        current = 1;
         viewModel.getAfterList("0",current, binding.refresh);
     }
 
@@ -91,6 +92,8 @@ public class HhdOrderFragment extends BaseFragment<FragmentListBinding, OrderLis
             // Only a total of exactly 0 switches to the empty view.
             if (integer == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         // The retry repeats the request for current and hides the error view at once, before any

@@ -63,9 +63,10 @@ public class ThdOrderFragment extends BaseFragment<FragmentListBinding, OrderLis
 
     @Override
     public void onResume() {
-        // Every resume reloads the current page with getAfterList and "1", while refresh, load
-        // more and retry use getOrderList and "6".
+        // Every resume reloads page 1 with getAfterList and "1", while refresh, load more and
+        // retry use getOrderList and "6".
         super.onResume();
+        current = 1;
         viewModel.getAfterList("1", current, binding.refresh);
     }
 
@@ -75,10 +76,11 @@ public class ThdOrderFragment extends BaseFragment<FragmentListBinding, OrderLis
         viewModel.orderSingle.observe(this, this::setList);
         viewModel.isLastSingle.observe(this, b -> isLastPage = b);
         viewModel.totalSingle.observe(this, integer -> {
-            // Only a total of zero switches to the empty view; a nonzero total does not call
-            // showComplete here.
+            // A total of zero switches to the empty view; any other total shows the list.
             if (integer == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         viewModel.isNetOnFailSingle.observe(this, b -> {

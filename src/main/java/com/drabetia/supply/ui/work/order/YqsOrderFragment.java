@@ -63,8 +63,8 @@ public class YqsOrderFragment extends BaseFragment<FragmentListBinding, OrderLis
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads the current page, so coming back after paging refetches that page
-        // only.
+        // Every resume reloads from page 1, so the reply replaces the list.
+        current = 1;
         viewModel.getOrderList("4",current,binding.refresh);
     }
 
@@ -74,10 +74,11 @@ public class YqsOrderFragment extends BaseFragment<FragmentListBinding, OrderLis
         viewModel.orderSingle.observe(this, this::setList);
         viewModel.isLastSingle.observe(this, b -> isLastPage = b);
         viewModel.totalSingle.observe(this, integer -> {
-            // Only a total of zero switches to the empty view; a nonzero total does not call
-            // showComplete here.
+            // A total of zero switches to the empty view; any other total shows the list.
             if (integer == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         viewModel.isNetOnFailSingle.observe(this, b -> {

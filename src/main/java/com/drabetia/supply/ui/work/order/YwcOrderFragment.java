@@ -62,9 +62,9 @@ public class YwcOrderFragment extends BaseFragment<FragmentListBinding, OrderLis
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads the current page with getAfterList and "2", while refresh, load
-        // more and retry use getOrderList and "5".
-        viewModel.getAfterList("2", current, binding.refresh);
+        // Every resume reloads page 1 of the same list that refresh, load more and retry use.
+        current = 1;
+        viewModel.getOrderList("5", current, binding.refresh);
     }
 
     @Override
@@ -73,10 +73,11 @@ public class YwcOrderFragment extends BaseFragment<FragmentListBinding, OrderLis
         viewModel.orderSingle.observe(this, this::setList);
         viewModel.isLastSingle.observe(this, b -> isLastPage = b);
         viewModel.totalSingle.observe(this, integer -> {
-            // Only a total of zero switches to the empty view; a nonzero total does not call
-            // showComplete here.
+            // A total of zero switches to the empty view; any other total shows the list.
             if (integer == 0) {
                 showEmpty();
+            } else {
+                showComplete();
             }
         });
         viewModel.isNetOnFailSingle.observe(this, b -> {

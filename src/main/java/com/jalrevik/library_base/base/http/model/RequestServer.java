@@ -12,7 +12,7 @@ public class RequestServer implements IRequestServer {
 
     @Override
     public String getHost() {
-        return AppConfig.getHostUrl("http://203.0.113.10:5002/");
+        return AppConfig.getHostUrl("https://203.0.113.10:5002/");
     }
 
     @Override

@@ -52,13 +52,13 @@ public class FirmBean implements Serializable {
     }
 
     /**
-     * Joins the five category levels with newlines. Each pass replaces str, so the result holds
-     * only the last entry. An empty list gives "" and a null list throws.
+     * Joins the five category levels of each entry with newlines, one entry after another. An
+     * empty list gives "" and a null list throws.
      */
     public String getBigClassStr(){
         String str = "";
         for(BigClassDTO bigClassDTO : bigClass){
-            str = bigClassDTO.bigClass + "\n" +
+            str += (str.isEmpty() ? "" : "\n") + bigClassDTO.bigClass + "\n" +
                     bigClassDTO.oneType + "\n" +
                     bigClassDTO.towType + "\n" +
                     bigClassDTO.thrreType + "\n" +

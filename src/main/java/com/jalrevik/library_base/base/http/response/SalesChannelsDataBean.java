@@ -90,9 +90,8 @@ public class SalesChannelsDataBean implements Serializable {
         private String orderform;
 
         public String getExPoseStr() {
-            // Uses orderform, not closeRate, for the rate text; exPose "10" and orderform "2" give
-            // "商品曝光10,成交率2".
-            return "商品曝光" +exPose+",成交率"+orderform;
+            // exPose "10" and closeRate "20.00%" give "商品曝光10,成交率20.00%".
+            return "商品曝光" +exPose+",成交率"+closeRate;
         }
     }
 }

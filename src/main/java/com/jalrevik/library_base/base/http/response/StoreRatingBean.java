@@ -34,9 +34,8 @@ public class StoreRatingBean implements Serializable {
     private String surpass;
 
     public String getRankingAndSu() {
-        // The ranking value is placed after "高于" and surpass after "排名", the reverse of the field
-        // comments; the newline splits them into two lines.
-        return "高于"+ranking+"个商家"+"\n" +
-                "排名"+surpass;
+        // surpass goes after "高于" and ranking after "排名"; the newline splits them into two lines.
+        return "高于"+surpass+"个商家"+"\n" +
+                "排名"+ranking;
     }
 }

@@ -74,9 +74,9 @@ public class CircularProgressView extends View {
 		progressPaint.setColor(Color.WHITE);// 画笔颜色
 		int startColorId = ta.getColor(R.styleable.CircularProgressView_progStartColor, Color.WHITE);
 		int endColorId = ta.getColor(R.styleable.CircularProgressView_progFirstColor, Color.WHITE);
-		// getColor returns a colour value, not an id. -1 is opaque white, the same as the default,
-		// so when either attribute is missing there is no gradient.
-		if (startColorId != -1 && endColorId != -1) {
+		// getColor returns a colour value, not an id; when either attribute is missing there is no
+		// gradient.
+		if (ta.hasValue(R.styleable.CircularProgressView_progStartColor) && ta.hasValue(R.styleable.CircularProgressView_progFirstColor)) {
 			mColorArray = new int[]{startColorId, endColorId};
 		} else {
 			mColorArray = null;
@@ -122,12 +122,12 @@ public class CircularProgressView extends View {
 
 		canvas.drawArc(mRectF, 0, 360, false, mBackPaint);
 		// Integer math: sweep = mProgress*360/100 - 10, so 50 gives 170 degrees starting at 274.
-		// At 0 the sweep is -10, which draws a short backward arc.
-		canvas.drawArc(mRectF, 274, mProgress * 360 / 100 - 10, false, mProgPaint);
+		// At 0 the sweep would be -10, a short backward arc, so it is held at 0.
+		canvas.drawArc(mRectF, 274, Math.max(mProgress * 360 / 100 - 10, 0), false, mProgPaint);
 		// The remainder arc starts 5 degrees after the progress end, wrapped below 360, and sweeps
 		// the rest minus 10. For 50 it starts at 185 and sweeps 170, leaving gaps between the two
-		// colours.
-		canvas.drawArc(mRectF, ((mProgress * 360 / 100 + 270) < 360 ? mProgress * 360 / 100 + 270 : mProgress * 360 / 100 + 270 - 360)+5, ((100 - mProgress) * 360 / 100) - 10, false, mProgPaint2);
+		// colours. At 100 the sweep is held at 0 in the same way.
+		canvas.drawArc(mRectF, ((mProgress * 360 / 100 + 270) < 360 ? mProgress * 360 / 100 + 270 : mProgress * 360 / 100 + 270 - 360)+5, Math.max(((100 - mProgress) * 360 / 100) - 10, 0), false, mProgPaint2);
 		// Resets the dot paint on every draw, so earlier settings on progressPaint do not last.
 		progressPaint.setStrokeWidth(10);
 		progressPaint.setStyle(Paint.Style.FILL);
@@ -199,8 +199,9 @@ public class CircularProgressView extends View {
 
 	public void setProgColor(String colorStr) {
 		mProgPaint.setColor(Color.parseColor(colorStr)); // 设置目前进度条颜色
-		// Clears any gradient so the plain colour shows; a later measure reapplies mColorArray if
-		// it is still set.
+		// Clears any gradient, and the colours a later measure would reapply, so the plain colour
+		// shows.
+		mColorArray = null;
 		mProgPaint.setShader(null);
 		invalidate();
 	}
