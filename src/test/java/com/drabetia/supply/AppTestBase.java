@@ -170,10 +170,11 @@ public abstract class AppTestBase {
         return page[0];
     }
 
-    /** Asks a paged list for its next page as its load-more does, then leaves the screen and comes back to it. */
+    /** Once page 1 shows, asks a paged list for its next page as its load-more does, then leaves the screen and comes back to it. */
     public static void nextPageThenLeaveAndReturn(ActivityController<?> screen, OnRefreshLoadMoreListener paged,
                                                   View page, int rowsWithNextPage) {
         RecyclerView list = page.findViewById(R.id.recycler);
+        waitFor("page 1", () -> list.getAdapter().getItemCount() == 10);
         paged.onLoadMore(page.findViewById(R.id.refresh));
         waitFor("next page", () -> list.getAdapter().getItemCount() == rowsWithNextPage);
         screen.pause().resume();

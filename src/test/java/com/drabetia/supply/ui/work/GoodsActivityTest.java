@@ -61,8 +61,6 @@ public class GoodsActivityTest extends AppTestBase {
         login();
         ActivityController<GoodsActivity> screen = Robolectric.buildActivity(GoodsActivity.class).setup();
         Fragment page = page(screen.get(), 0);
-        RecyclerView all = page.requireView().findViewById(R.id.recycler);
-        waitFor("page 1", () -> all.getAdapter().getItemCount() == 10);
         nextPageThenLeaveAndReturn(screen, (OnRefreshLoadMoreListener) page, page.requireView(), 20);
     }
 }

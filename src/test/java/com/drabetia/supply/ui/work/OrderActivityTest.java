@@ -41,8 +41,6 @@ public class OrderActivityTest extends AppTestBase {
         login();
         ActivityController<OrderActivity> screen = Robolectric.buildActivity(OrderActivity.class).setup();
         Fragment page = page(screen.get(), 0);
-        RecyclerView all = page.requireView().findViewById(R.id.recycler);
-        waitFor("page 1", () -> all.getAdapter().getItemCount() == 10);
         nextPageThenLeaveAndReturn(screen, (OnRefreshLoadMoreListener) page, page.requireView(), 20);
     }
 }
