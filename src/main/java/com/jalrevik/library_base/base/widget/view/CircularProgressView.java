@@ -131,19 +131,19 @@ public class CircularProgressView extends View {
 		// Resets the dot paint on every draw, so earlier settings on progressPaint do not last.
 		progressPaint.setStrokeWidth(10);
 		progressPaint.setStyle(Paint.Style.FILL);
-		float angle = (float) (mProgress * 360 / 100 - 6);
+		float angle = mProgress * 360 / 100 - 6;
 		Log.d("=================",angle+"    mProgress");
 		// 进度末端的小圆点
 		float radian = (float) ((angle - 90) / 2 / 180 * 2 * Math.PI);
-		float x = (float) (centerX + circleRadius * (float) Math.cos(radian));
+		float x = centerX + circleRadius * (float) Math.cos(radian);
 		// The end dot uses circleRadius and the view centre, not mRectF, so it only sits on the
 		// ring while those two stay close in size.
-		float y = (float) (centerY - 2 + circleRadius * (float) Math.sin(radian));
+		float y = centerY - 2 + circleRadius * (float) Math.sin(radian);
 
 		// 进度起点附近的小圆点
 		float radian2 = (float) (264 / 180f * Math.PI);
-		float x2 = (float) (centerX + (float) circleRadius * (float) Math.cos(radian2));
-		float y2 = (float) (centerY + 2 + (float) circleRadius * (float) Math.sin(radian2));
+		float x2 = centerX + circleRadius * (float) Math.cos(radian2);
+		float y2 = centerY + 2 + circleRadius * (float) Math.sin(radian2);
 		// Both dots are skipped only at exactly 0. Negative or above-100 progress still draws
 		// them.
 		if (mProgress!=0){

@@ -6,7 +6,6 @@ import android.os.Build;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
@@ -55,10 +54,10 @@ public class GlideUtil {
      * decoding and cropping.
      */
     private static void loadCircle(Context context, String url, ImageView imageView) {
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(url)
                 .transform(new GlideCircleTransform())
-                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
     }
 
@@ -66,10 +65,10 @@ public class GlideUtil {
      * Border width is fixed at 2; only the color comes from the caller.
      */
     private static void loadCircleBorder(Context context, String url, ImageView imageView, int borderColor) {
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .transform(new GlideCircleTransformWithBorder(2, borderColor)))
+                .transform(new GlideCircleTransformWithBorder(2, borderColor))
                 .into(imageView);
     }
 }
