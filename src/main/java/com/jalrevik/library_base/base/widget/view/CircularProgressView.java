@@ -72,12 +72,12 @@ public class CircularProgressView extends View {
 		progressPaint.setDither(true);// 防抖动
 		progressPaint.setStrokeWidth(ta.getDimension(R.styleable.CircularProgressView_progWidth, 10));// 画笔宽度
 		progressPaint.setColor(Color.WHITE);// 画笔颜色
-		int startColorId = ta.getColor(R.styleable.CircularProgressView_progStartColor, Color.WHITE);
-		int endColorId = ta.getColor(R.styleable.CircularProgressView_progFirstColor, Color.WHITE);
+		int startColor = ta.getColor(R.styleable.CircularProgressView_progStartColor, Color.WHITE);
+		int endColor = ta.getColor(R.styleable.CircularProgressView_progFirstColor, Color.WHITE);
 		// getColor returns a colour value, not an id; when either attribute is missing there is no
 		// gradient.
 		if (ta.hasValue(R.styleable.CircularProgressView_progStartColor) && ta.hasValue(R.styleable.CircularProgressView_progFirstColor)) {
-			mColorArray = new int[]{startColorId, endColorId};
+			mColorArray = new int[]{startColor, endColor};
 		} else {
 			mColorArray = null;
 		}
