@@ -8,10 +8,10 @@ import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 public class ViewAdapter {
     @BindingAdapter(value = "setLeftText",requireAll = false)
-    public static void setLeftText(CommonTitleBar commonTitleBar,String LeftText){
+    public static void setLeftText(CommonTitleBar commonTitleBar,String leftText){
         // Empty values are ignored, so binding an empty string never clears text already shown.
-        if(!TextUtils.isEmpty(LeftText)){
-            commonTitleBar.getLeftTextView().setText(LeftText);
+        if(!TextUtils.isEmpty(leftText)){
+            commonTitleBar.getLeftTextView().setText(leftText);
         }
     }
     @BindingAdapter(value = "setCenterText",requireAll = false)
