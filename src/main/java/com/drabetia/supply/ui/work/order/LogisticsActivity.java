@@ -9,7 +9,7 @@ import com.jalrevik.library_base.base.http.response.LogisticsBean;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.LogisticsAdapter;
 import com.drabetia.supply.databinding.ActivityLogisticsBinding;
-import com.drabetia.supply.vm.LogisticsViewMode;
+import com.drabetia.supply.vm.LogisticsViewModel;
 import com.vivian.timelineitemdecoration.itemdecoration.DotItemDecoration;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * Shows the logistics timeline for one order, whose id arrives as the "id" intent extra.
  */
-public class LogisticsActivity extends BaseActivity<ActivityLogisticsBinding, LogisticsViewMode> {
+public class LogisticsActivity extends BaseActivity<ActivityLogisticsBinding, LogisticsViewModel> {
     private String orderID;
     private LogisticsAdapter mAdapter;
     private DotItemDecoration mItemDecoration;

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Loads the logistics entries for one order and publishes them through listSingle.
  */
-public class LogisticsViewMode extends MyViewModel {
+public class LogisticsViewModel extends MyViewModel {
 
     /**
      * Set only on a 200 response; a SingleLiveEvent delivers each value once, so observers
@@ -24,7 +24,7 @@ public class LogisticsViewMode extends MyViewModel {
      */
     public SingleLiveEvent<List<LogisticsBean>> listSingle = new SingleLiveEvent<>();
 
-    public LogisticsViewMode(Application application) {
+    public LogisticsViewModel(Application application) {
         super(application);
     }
 
