@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.ViewPager2Adapter;
 import com.drabetia.supply.databinding.ActivityMainBinding;
@@ -66,6 +67,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

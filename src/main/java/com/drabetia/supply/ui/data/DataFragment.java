@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.jalrevik.library_base.base.action.StatusAction;
 import com.jalrevik.library_base.base.http.response.SellBean;
 import com.jalrevik.library_base.base.widget.layout.StatusLayout;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.SellAdapter;
 import com.drabetia.supply.databinding.FragmentDataBinding;
@@ -128,6 +129,6 @@ public class DataFragment extends BaseFragment<FragmentDataBinding, DataViewMode
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrevik.library_base.base.http.response.ApiMoneyBean;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.ApiMoneyAdapter;
 import com.drabetia.supply.databinding.ActivitySellDetailBinding;
@@ -55,6 +56,6 @@ public class SellDetailActivity extends BaseActivity<ActivitySellDetailBinding, 
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.jalrevik.library_base.base.manager.InputTextManager;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.databinding.ActivityLoginBinding;
 import com.drabetia.supply.ui.mine.ProtocolActivity;
@@ -127,6 +128,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

@@ -2,6 +2,7 @@ package com.drabetia.supply.ui.mine;
 
 import android.os.Bundle;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.databinding.ActivityAboutBinding;
 import com.drabetia.supply.vm.AboutViewModel;
@@ -28,6 +29,6 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

@@ -3,6 +3,7 @@ package com.drabetia.supply.ui.mine;
 import android.os.Bundle;
 import android.view.View;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.databinding.ActivityEditNickBinding;
 import com.drabetia.supply.vm.EditNickViewModel;
@@ -44,6 +45,6 @@ public class EditNickActivity extends BaseActivity<ActivityEditNickBinding, Edit
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

@@ -2,6 +2,7 @@ package com.drabetia.supply.ui.mine;
 
 import android.os.Bundle;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.databinding.ActivityInfoBinding;
 import com.drabetia.supply.vm.InfoViewModel;
@@ -32,6 +33,6 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

@@ -2,6 +2,7 @@ package com.drabetia.supply.ui.mine;
 
 import android.os.Bundle;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.databinding.ActivityProtocolBinding;
 import com.drabetia.supply.vm.ProtocolViewModel;
@@ -29,6 +30,6 @@ public class ProtocolActivity extends BaseActivity<ActivityProtocolBinding, Prot
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

@@ -2,6 +2,7 @@ package com.drabetia.supply.ui.mine;
 
 import android.os.Bundle;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.databinding.ActivitySafeBinding;
 import com.drabetia.supply.vm.SafeViewModel;
@@ -27,6 +28,6 @@ public class SafeActivity extends BaseActivity<ActivitySafeBinding, SafeViewMode
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

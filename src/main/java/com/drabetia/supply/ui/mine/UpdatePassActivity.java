@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.jalrevik.library_base.base.manager.InputTextManager;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.databinding.ActivityUpdatePassBinding;
 import com.drabetia.supply.vm.UpdatePassViewModel;
@@ -45,6 +46,6 @@ public class UpdatePassActivity extends BaseActivity<ActivityUpdatePassBinding, 
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

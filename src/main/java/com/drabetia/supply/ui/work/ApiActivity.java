@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrevik.library_base.base.action.StatusAction;
 import com.jalrevik.library_base.base.http.response.ApiBean;
 import com.jalrevik.library_base.base.widget.layout.StatusLayout;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.ApiAdapter;
 import com.drabetia.supply.databinding.ActivityApiBinding;
@@ -121,6 +122,6 @@ public class ApiActivity extends BaseActivity<ActivityApiBinding, ApiViewModel> 
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

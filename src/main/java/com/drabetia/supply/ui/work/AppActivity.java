@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrevik.library_base.base.http.response.APPBean;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.APPAdapter;
 import com.drabetia.supply.databinding.ActivityAppBinding;
@@ -55,6 +56,6 @@ public class AppActivity extends BaseActivity<ActivityAppBinding, AppViewModel> 
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

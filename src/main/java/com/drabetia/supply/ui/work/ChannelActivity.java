@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrevik.library_base.base.action.StatusAction;
 import com.jalrevik.library_base.base.http.response.SalesChannelsDataBean;
 import com.jalrevik.library_base.base.widget.layout.StatusLayout;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.ChannelAdapter;
 import com.drabetia.supply.databinding.ChannelListBinding;
@@ -119,6 +120,6 @@ public class ChannelActivity extends BaseActivity<ChannelListBinding, ChannelVie
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.jalrevik.library_base.base.adapter.MyPagerAdapter;
 import com.jalrevik.library_base.base.base.MyViewModel;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.databinding.ActivityGoodsBinding;
 import com.drabetia.supply.ui.work.goods.AllGoodsFragment;
@@ -64,7 +65,7 @@ public class GoodsActivity extends BaseActivity<ActivityGoodsBinding, MyViewMode
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.jalrevik.library_base.base.adapter.MyPagerAdapter;
 import com.jalrevik.library_base.base.base.MyViewModel;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.databinding.ActivityOrderBinding;
 import com.drabetia.supply.ui.work.order.AllOrderFragment;
@@ -64,7 +65,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, MyViewMode
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrevik.library_base.base.action.StatusAction;
 import com.jalrevik.library_base.base.http.response.OrderBean;
 import com.jalrevik.library_base.base.widget.layout.StatusLayout;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.OrderAdapter;
 import com.drabetia.supply.databinding.ChannelListBinding;
@@ -122,6 +123,6 @@ public class OverTimeActivity extends BaseActivity<ChannelListBinding, OverTimeV
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jalrevik.library_base.base.manager.InputTextManager;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.databinding.ActivityRechargeBinding;
 import com.drabetia.supply.vm.RechargeViewModel;
@@ -70,6 +71,6 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.jalrevik.library_base.base.action.StatusAction;
 import com.jalrevik.library_base.base.http.response.WaterBean;
 import com.jalrevik.library_base.base.widget.layout.StatusLayout;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.WaterAdapter;
 import com.drabetia.supply.databinding.ActivityWaterBinding;
@@ -116,6 +117,6 @@ public class WaterActivity extends BaseActivity<ActivityWaterBinding, WaterViewM
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

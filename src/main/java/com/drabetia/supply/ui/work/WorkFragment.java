@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jalrevik.library_base.base.http.response.SalesChannelsDataBean;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.ChannelAdapter;
 import com.drabetia.supply.databinding.FragmentWorkBinding;
@@ -69,6 +70,6 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import com.jalrevik.library_base.base.dialog.BaseDialog;
 import com.jalrevik.library_base.base.dialog.BottomDialog;
 import com.jalrevik.library_base.base.http.response.ImageUrlBean;
 import com.jalrevik.library_base.base.http.response.StandardBean;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.ImageAdapter;
 import com.drabetia.supply.adapter.ProductAdapter;
@@ -124,6 +125,6 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

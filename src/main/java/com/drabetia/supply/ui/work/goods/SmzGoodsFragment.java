@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.jalrevik.library_base.base.action.StatusAction;
 import com.jalrevik.library_base.base.http.response.GoodsBean;
 import com.jalrevik.library_base.base.widget.layout.StatusLayout;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.GoodsAdapter;
 import com.drabetia.supply.databinding.FragmentListBinding;
@@ -114,6 +115,6 @@ public class SmzGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrevik.library_base.base.action.StatusAction;
 import com.jalrevik.library_base.base.http.response.GoodsBean;
 import com.jalrevik.library_base.base.widget.layout.StatusLayout;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.GoodsAdapter;
 import com.drabetia.supply.databinding.FragmentListBinding;
@@ -67,7 +68,7 @@ public class WsjGoodsFragment extends BaseFragment<FragmentListBinding, GoodsLis
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

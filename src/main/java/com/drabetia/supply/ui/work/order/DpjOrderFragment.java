@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.jalrevik.library_base.base.action.StatusAction;
 import com.jalrevik.library_base.base.http.response.OrderBean;
 import com.jalrevik.library_base.base.widget.layout.StatusLayout;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.OrderAdapter;
 import com.drabetia.supply.databinding.FragmentListBinding;
@@ -80,7 +81,7 @@ public class DpjOrderFragment extends BaseFragment<FragmentListBinding, OrderLis
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

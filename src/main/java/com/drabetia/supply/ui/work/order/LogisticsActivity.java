@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.jalrevik.library_base.base.http.response.LogisticsBean;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.LogisticsAdapter;
 import com.drabetia.supply.databinding.ActivityLogisticsBinding;
@@ -85,6 +86,6 @@ public class LogisticsActivity extends BaseActivity<ActivityLogisticsBinding, Lo
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 }

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.jalrevik.library_base.base.action.StatusAction;
 import com.jalrevik.library_base.base.http.response.OrderBean;
 import com.jalrevik.library_base.base.widget.layout.StatusLayout;
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.adapter.OrderAdapter;
 import com.drabetia.supply.databinding.FragmentListBinding;
@@ -113,7 +114,7 @@ public class YqsOrderFragment extends BaseFragment<FragmentListBinding, OrderLis
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override
