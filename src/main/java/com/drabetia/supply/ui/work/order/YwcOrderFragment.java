@@ -51,7 +51,7 @@ public class YwcOrderFragment extends BaseFragment<FragmentListBinding, OrderLis
         binding.recycler.setAdapter(mAdapter);
         mAdapter.addChildClickViewIds(R.id.tv_logistics);
         mAdapter.setOnItemChildClickListener((adapter, view, i) -> {
-            OrderBean bean = (OrderBean) mAdapter.getData().get(i);
+            OrderBean bean = mAdapter.getData().get(i);
             if (view.getId() == R.id.tv_logistics) {
                 Intent intent = new Intent(getActivity(), LogisticsActivity.class);
                 intent.putExtra("id", bean.getOrderID());
