@@ -28,12 +28,12 @@ public class OverTimeViewModel extends MyViewModel {
     }
 
     /**
-     * index is the page number, sent as a string, so 3 becomes "3".
+     * The page number is sent as a string, so 3 becomes "3".
      */
-    public void getList(int index, SmartRefreshLayout refresh) {
+    public void getList(int page, SmartRefreshLayout refresh) {
         EasyHttp.post(getLifecycleOwner())
                 .api(new PostOverTimeListApi()
-                        .setPage(index + ""))
+                        .setPage(page + ""))
                 .request(new HttpCallback<HttpListData<OrderBean>>(this) {
                     @Override
                     public void onSucceed(HttpListData<OrderBean> data) {

@@ -80,8 +80,8 @@ public class RechargeViewModel extends MyViewModel implements OnRequestListener 
      * log, and nothing else happens.
      */
     @Override
-    public void onCallback(int i, String s) {
-        toast(s);
-        KLog.e(i + s);
+    public void onCallback(int code, String message) {
+        toast(message);
+        KLog.e(code + message);
     }
 }

@@ -28,9 +28,9 @@ public class UpdatePassViewModel extends MyViewModel {
     public void submit(PasswordEditText newText, PasswordEditText oldText
             , PasswordEditText confirmText) {
         // The comparison is case-sensitive and keeps whitespace, so "abc " and "abc" do not match.
-        String pass1 = newText.getText().toString();
-        String pass2 = confirmText.getText().toString();
-        if (pass1.equals(pass2)) {
+        String newPass = newText.getText().toString();
+        String confirmPass = confirmText.getText().toString();
+        if (newPass.equals(confirmPass)) {
             EasyHttp.post(getLifecycleOwner())
                     .api(new PostUpdatePassApi()
                             .setPassword(oldText.getText().toString())

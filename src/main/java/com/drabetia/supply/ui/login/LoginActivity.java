@@ -50,8 +50,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         setOnClickListener(binding.sbLogin, binding.ivProtocol);
 
         // The span offsets below depend on this exact text; changing any piece shifts them.
-        String str1 = "阅读并同意" + "《用户许可协议》" + "、" + "《隐私协议》";
-        SpannableString spannableString = new SpannableString(str1);
+        String protocolText = "阅读并同意" + "《用户许可协议》" + "、" + "《隐私协议》";
+        SpannableString spannableString = new SpannableString(protocolText);
         ForegroundColorSpan bfCs = new ForegroundColorSpan(Color.parseColor("#2E85E8"));
         ForegroundColorSpan scCs = new ForegroundColorSpan(Color.parseColor("#2E85E8"));
         ClickableSpan cs = new ClickableSpan() {
@@ -89,9 +89,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
         // 5..13 is the user agreement title, 14..end the privacy title
         spannableString.setSpan(cs, 5, 13, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(cs2, 14, str1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(cs2, 14, protocolText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(bfCs, 5, 13, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(scCs, 14, str1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(scCs, 14, protocolText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.tvProtocol.setText(spannableString);
         // Without a LinkMovementMethod the clickable spans receive no taps.
         binding.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
