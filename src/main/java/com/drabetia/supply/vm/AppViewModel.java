@@ -24,7 +24,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
  */
 public class AppViewModel extends MyViewModel {
     public SingleLiveEvent<List<APPBean>> appSingle = new SingleLiveEvent<>();
-    public ObservableField<StoreRatingBean> apiField = new ObservableField<>();
+    public ObservableField<StoreRatingBean> storeRatingField = new ObservableField<>();
 
     public AppViewModel(@NonNull Application application) {
         super(application);
@@ -44,7 +44,7 @@ public class AppViewModel extends MyViewModel {
                         if (data.getCode() == 200) {
                             StoreRatingBean bean = data.getData();
 
-                            apiField.set(bean);
+                            storeRatingField.set(bean);
                         }
                     }
                 });

@@ -23,8 +23,8 @@ public class AppActivityTest extends AppTestBase {
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         AppViewModel model = viewModel(activity, AppViewModel.class);
         RecyclerView list = activity.findViewById(R.id.recycler);
-        waitFor("rating and apps", () -> model.apiField.get() != null && list.getAdapter().getItemCount() == 3);
-        assertEquals("4.8", model.apiField.get().getStoreRating());
+        waitFor("rating and apps", () -> model.storeRatingField.get() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals("4.8", model.storeRatingField.get().getStoreRating());
         assertEquals(Arrays.asList("优选商城", "正常"), texts(row(list, 0)).subList(0, 2));
         assertEquals(Arrays.asList("直播小店", "停用"), texts(row(list, 2)).subList(0, 2));
         assertEquals(activity.getColor(R.color.color_E60404),
