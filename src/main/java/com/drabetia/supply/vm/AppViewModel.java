@@ -42,9 +42,7 @@ public class AppViewModel extends MyViewModel {
                     public void onSucceed(HttpData<StoreRatingBean> data) {
                         super.onSucceed(data);
                         if (data.getCode() == 200) {
-                            StoreRatingBean bean = data.getData();
-
-                            storeRatingField.set(bean);
+                            storeRatingField.set(data.getData());
                         }
                     }
                 });
@@ -61,9 +59,7 @@ public class AppViewModel extends MyViewModel {
                     public void onSucceed(MHttpData<APPBean> data) {
                         super.onSucceed(data);
                         if (data.getCode() == 200) {
-                            List<APPBean> apps = data.getData();
-
-                            appSingle.setValue(apps);
+                            appSingle.setValue(data.getData());
                         }
                     }
                 });

@@ -50,8 +50,7 @@ public class DataViewModel extends MyViewModel {
                     public void onSucceed(HttpData<IncomeTotalBean> data) {
                         super.onSucceed(data);
                         if (data.getCode() == 200) {
-                            IncomeTotalBean total = data.getData();
-                            totalField.set(total);
+                            totalField.set(data.getData());
                         }
                     }
                 });

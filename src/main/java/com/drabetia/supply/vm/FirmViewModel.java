@@ -32,8 +32,7 @@ public class FirmViewModel extends MyViewModel {
                         // On any code other than 200 firmField keeps its old value, which may be
                         // null.
                         if (data.getCode() == 200) {
-                            FirmBean bean = data.getData();
-                            firmField.set(bean);
+                            firmField.set(data.getData());
                         }
                     }
                 });

@@ -116,9 +116,7 @@ public class InfoViewModel extends MyViewModel {
                         super.onSucceed(data);
                         // Without code 200 no upload starts and nothing is shown to the user.
                         if (data.getCode() == 200) {
-                            ObsBean bean = data.getData();
-
-                            obsUpload(bean);
+                            obsUpload(data.getData());
                         }
                     }
                 });

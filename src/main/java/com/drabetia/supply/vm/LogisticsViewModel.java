@@ -40,8 +40,7 @@ public class LogisticsViewModel extends MyViewModel {
                     public void onSucceed(MHttpData<LogisticsBean> data) {
                         super.onSucceed(data);
                         if (data.getCode() == 200) {
-                            List<LogisticsBean> list = data.getData();
-                            listSingle.setValue(list);
+                            listSingle.setValue(data.getData());
                         }
                     }
                 });

@@ -51,8 +51,7 @@ public class RechargeViewModel extends MyViewModel implements OnRequestListener 
                     public void onSucceed(HttpData<WeiChatPayBean> data) {
                         super.onSucceed(data);
                         if (data.getCode() == 200) {
-                            WeiChatPayBean payBean = data.getData();
-                            wxPay(payBean);
+                            wxPay(data.getData());
                         }
                     }
                 });

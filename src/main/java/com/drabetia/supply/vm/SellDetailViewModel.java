@@ -42,8 +42,7 @@ public class SellDetailViewModel extends MyViewModel {
                         super.onSucceed(data);
                         // Only a 200 response is handled; other codes are ignored.
                         if (data.getCode() == 200) {
-                            SellBean bean = data.getData();
-                            sellField.set(bean);
+                            sellField.set(data.getData());
                         }
                     }
                 });

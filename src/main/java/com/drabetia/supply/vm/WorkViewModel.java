@@ -69,8 +69,7 @@ public class WorkViewModel extends MyViewModel {
                         // Only a 200 code replaces the field; other codes leave the last shown
                         // order data in place.
                         if (data.getCode() == 200) {
-                            OrderDataBean orderData = data.getData();
-                            orderDataField.set(orderData);
+                            orderDataField.set(data.getData());
                         }
                     }
                 });
@@ -85,8 +84,7 @@ public class WorkViewModel extends MyViewModel {
                         super.onSucceed(data);
                         // Same rule as the order data: non-200 replies keep the previous value.
                         if (data.getCode() == 200) {
-                            ManageDataBean manageData = data.getData();
-                            manageDataField.set(manageData);
+                            manageDataField.set(data.getData());
                         }
                     }
                 });
@@ -101,8 +99,7 @@ public class WorkViewModel extends MyViewModel {
                         super.onSucceed(data);
                         // Non-200 replies leave the previous rating in place.
                         if (data.getCode() == 200) {
-                            StoreRatingBean storeRating = data.getData();
-                            storeRatingField.set(storeRating);
+                            storeRatingField.set(data.getData());
                         }
                     }
                 });
@@ -117,8 +114,7 @@ public class WorkViewModel extends MyViewModel {
                         super.onSucceed(data);
                         // Non-200 replies leave the previous real-time figures in place.
                         if (data.getCode() == 200) {
-                            RealTimeDataBean realTimeData = data.getData();
-                            realTimeDataField.set(realTimeData);
+                            realTimeDataField.set(data.getData());
                         }
                     }
                 });
