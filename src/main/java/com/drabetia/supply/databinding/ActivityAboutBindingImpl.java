@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrevik.library_base.base.widget.layout.SettingBar;
 
+import com.drabetia.supply.BR;
+
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
     @Nullable
@@ -80,8 +82,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the variable id of the view model; any other id is reported back as not set.
-        if (9 == variableId) {
+        // Any other variable id is reported back as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.drabetia.supply.vm.AboutViewModel) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
             // blocks rerun.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 
 /**
@@ -66,8 +67,8 @@ public class ActivityAppBindingImpl extends ActivityAppBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 9 is the id of the viewModel variable. Any other id is rejected and returns false.
-    if (9 == variableId) {
+    // Any other variable id is rejected and returns false.
+    if (BR.viewModel == variableId) {
       setViewModel((com.drabetia.supply.vm.AppViewModel) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 
 public class ActivityEditNickBindingImpl extends ActivityEditNickBinding  {
@@ -62,7 +63,7 @@ public class ActivityEditNickBindingImpl extends ActivityEditNickBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.drabetia.supply.vm.EditNickViewModel) variable);
     }
     else {
@@ -75,11 +76,11 @@ public class ActivityEditNickBindingImpl extends ActivityEditNickBinding  {
   public void setViewModel(@Nullable com.drabetia.supply.vm.EditNickViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      // Bit 1 marks viewModel as replaced. notifyPropertyChanged(9) then informs listeners of the
+      // Bit 1 marks viewModel as replaced. notifyPropertyChanged(BR.viewModel) then informs listeners of the
       // bindable property.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.drabetia.supply.vm.GoodsDetailViewModel) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

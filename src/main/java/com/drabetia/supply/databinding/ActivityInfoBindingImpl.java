@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.drabetia.supply.BR;
+
 /**
  * Concrete binding for activity_info: the avatar image and the nick and phone rows follow the
  * view model's fields, and the avatar and nick rows run its commands.
@@ -72,7 +74,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.drabetia.supply.vm.InfoViewModel) variable);
     }
     else {
@@ -87,7 +89,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.drabetia.supply.vm.RechargeViewModel) variable);
     }
     else {
@@ -83,7 +84,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

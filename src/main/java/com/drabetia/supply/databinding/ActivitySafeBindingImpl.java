@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.drabetia.supply.BR;
+
 /**
  * Concrete binding for activity_safe: the account and version rows show the view model's fields,
  * and the version, password and exit rows run its commands.
@@ -72,7 +74,7 @@ public class ActivitySafeBindingImpl extends ActivitySafeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.drabetia.supply.vm.SafeViewModel) variable);
     }
     else {
@@ -87,7 +89,7 @@ public class ActivitySafeBindingImpl extends ActivitySafeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

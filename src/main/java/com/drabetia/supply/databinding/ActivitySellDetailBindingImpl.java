@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivitySellDetailBindingImpl extends ActivitySellDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.drabetia.supply.vm.SellDetailViewModel) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class ActivitySellDetailBindingImpl extends ActivitySellDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

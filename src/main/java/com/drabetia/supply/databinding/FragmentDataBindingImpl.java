@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 
 /**
@@ -95,8 +96,7 @@ public class FragmentDataBindingImpl extends FragmentDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id of the viewModel variable
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drabetia.supply.vm.DataViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentDataBindingImpl extends FragmentDataBinding {
             // Flag 2 (0x4) is in both masks, so a new model re-reads both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

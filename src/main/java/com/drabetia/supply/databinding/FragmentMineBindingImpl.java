@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 import com.drabetia.supply.vm.MineViewModel;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
@@ -108,8 +109,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 9 is the id of the viewModel variable
-    if (9 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MineViewModel) variable);
     }
     else {
@@ -126,7 +126,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
       // Flag 0x8 is in every mask, so a new model refreshes all three fields and the commands.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -243,14 +244,14 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding {
     }
 
     /**
-     * Returns true only for the viewModel variable (id 9). Any other id is ignored and reported as
-     * not set. Passing an object that is not a WorkViewModel under id 9 throws ClassCastException.
+     * Returns true only for the viewModel variable. Any other id is ignored and reported as
+     * not set. Passing an object that is not a WorkViewModel as the viewModel throws
+     * ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id of the viewModel variable
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drabetia.supply.vm.WorkViewModel) variable);
         }
         else {
@@ -269,7 +270,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding {
             // listener registration to the new fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drabetia.supply.BR;
+
 /**
  * Binds an ApiBean row: name, state, request counts and time.
  */
@@ -73,8 +75,7 @@ public class ItemApiBindingImpl extends ItemApiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the api variable
-        if (1 == variableId) {
+        if (BR.api == variableId) {
             setApi((com.jalrevik.library_base.base.http.response.ApiBean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemApiBindingImpl extends ItemApiBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.api);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 
 /**
@@ -74,8 +75,7 @@ public class ItemApiMoneyBindingImpl extends ItemApiMoneyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the api variable
-        if (1 == variableId) {
+        if (BR.api == variableId) {
             setApi((com.jalrevik.library_base.base.http.response.ApiMoneyBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemApiMoneyBindingImpl extends ItemApiMoneyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.api);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 
 /**
@@ -73,8 +74,7 @@ public class ItemAppBindingImpl extends ItemAppBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the app variable
-        if (2 == variableId) {
+        if (BR.app == variableId) {
             setApp((com.jalrevik.library_base.base.http.response.APPBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemAppBindingImpl extends ItemAppBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.app);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drabetia.supply.BR;
+
 /**
  * Binds a sales channel row: name, money and exposure text.
  */
@@ -72,8 +74,7 @@ public class ItemChannelBindingImpl extends ItemChannelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the bean variable
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.jalrevik.library_base.base.http.response.SalesChannelsDataBean.ReturnsDTO) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemChannelBindingImpl extends ItemChannelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drabetia.supply.BR;
 import com.drabetia.supply.R;
 
 /**
@@ -90,8 +91,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the goods variable
-        if (4 == variableId) {
+        if (BR.goods == variableId) {
             setGoods((com.jalrevik.library_base.base.http.response.GoodsBean) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

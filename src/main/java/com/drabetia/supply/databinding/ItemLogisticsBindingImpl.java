@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drabetia.supply.BR;
+
 /**
  * Binds a LogisticsBean row: the step text and its time.
  */
@@ -68,8 +70,7 @@ public class ItemLogisticsBindingImpl extends ItemLogisticsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the logistics variable
-        if (6 == variableId) {
+        if (BR.logistics == variableId) {
             setLogistics((com.jalrevik.library_base.base.http.response.LogisticsBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemLogisticsBindingImpl extends ItemLogisticsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.logistics);
         super.requestRebind();
     }
 

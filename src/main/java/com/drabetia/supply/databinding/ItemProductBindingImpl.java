@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drabetia.supply.BR;
+
 /**
  * Loads the ImageUrlBean's url into the row's image.
  */
@@ -60,8 +62,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the img variable
-        if (5 == variableId) {
+        if (BR.img == variableId) {
             setImg((com.jalrevik.library_base.base.http.response.ImageUrlBean) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drabetia.supply.BR;
+
 /**
  * Binds a SellBean row: direction, signed money, digest and time.
  */
@@ -75,8 +77,7 @@ public class ItemSellBindingImpl extends ItemSellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the id of the sell variable
-        if (8 == variableId) {
+        if (BR.sell == variableId) {
             setSell((com.jalrevik.library_base.base.http.response.SellBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemSellBindingImpl extends ItemSellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.sell);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drabetia.supply.BR;
+
 /**
  * Binds a WaterBean row: direction, signed money, explanation and time.
  */
@@ -76,8 +78,7 @@ public class ItemWaterBindingImpl extends ItemWaterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of the water variable
-        if (10 == variableId) {
+        if (BR.water == variableId) {
             setWater((com.jalrevik.library_base.base.http.response.WaterBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemWaterBindingImpl extends ItemWaterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.water);
         super.requestRebind();
     }
 
